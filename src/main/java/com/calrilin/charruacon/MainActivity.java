@@ -8,7 +8,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * of which the drawer menu shows one at a time. Toolbar taps drive a separate three-step sequence
  * counted in tapCount.
  */
-public class MainActivity extends e implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Only the toolbar click listener changes this. It stays in 0..2 and returns to 0 after the
@@ -67,17 +67,17 @@ public class MainActivity extends e implements NavigationView.OnNavigationItemSe
         // Runs for every item, matched or not. Returning true lets the navigation view show the
         // item as selected.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // The press is consumed by f only when g reports true. Otherwise the default back handling
-        // runs, which may finish the activity.
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        // The press is consumed by closeDrawer only when isDrawerOpen reports true. Otherwise the
+        // default back handling runs, which may finish the activity.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -112,7 +112,7 @@ public class MainActivity extends e implements NavigationView.OnNavigationItemSe
         myWebView.setVisibility(WebView.GONE);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Taps 1 and 2 each show a toast. Tap 3 shows the image, plays the sound and resets the
         // count, so the cycle repeats every three taps.
@@ -165,7 +165,7 @@ public class MainActivity extends e implements NavigationView.OnNavigationItemSe
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer item taps come back to onNavigationItemSelected above.
@@ -176,9 +176,9 @@ public class MainActivity extends e implements NavigationView.OnNavigationItemSe
         RelativeLayout layout = (RelativeLayout)findViewById(R.id.map_layput);
         layout.setVisibility(RelativeLayout.GONE);
 
-        // Field use follows TalkAdapter, not the setter names. Link fills the name view, date the
-        // time view and detail the location view, and category picks the flag image. Author holds
-        // the day and time text.
+        // Field use follows TalkAdapter, not the setter names. Link fills the name view, author (the
+        // day and time text) the time view and detail the location view, and category picks the
+        // flag image. Date is set but shown nowhere.
         CharruaItem talk2 = new CharruaItem();
         talk2.setTitle("Registro");
         talk2.setSummary("Inicio del evento");

@@ -62,7 +62,7 @@ public class TalkAdapter extends BaseAdapter {
         summary.setText(dir.getSummary());
 
         TextView date = (TextView) v.findViewById(R.id.time);
-        date.setText(dir.getDate());
+        date.setText(dir.getAuthor());
 
         TextView detail = (TextView) v.findViewById(R.id.location);
         detail.setText(dir.getDetail());
