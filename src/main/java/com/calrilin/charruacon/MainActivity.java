@@ -152,6 +152,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // The sound starts alongside the timer, not after it, so image and sound begin
                     // on the same tap.
                     MediaPlayer mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.toasty);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mediaPlayer.start();
                     // Reset here so the fourth tap shows the first toast again.
                     tapCount=0;

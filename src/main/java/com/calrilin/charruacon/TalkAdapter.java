@@ -76,11 +76,11 @@ public class TalkAdapter extends BaseAdapter {
         // Only the five category values below set an image. Any other value leaves the view as it
         // was, which on a reused row is the flag of an earlier position.
         ImageView imagefl = (ImageView) v.findViewById(R.id.country);
-            if(dir.getCategory() == "UY"){imagefl.setImageResource(R.drawable.if_uruguay_flag_32365);}
-            if(dir.getCategory() == "AR"){imagefl.setImageResource(R.drawable.if_argentina_flag_32164);}
-            if(dir.getCategory() == "ES"){imagefl.setImageResource(R.drawable.if_spain_flag_32338);}
-            if(dir.getCategory() == "UV"){imagefl.setImageResource(R.drawable.uv);}
-            if(dir.getCategory() == " "){imagefl.setImageResource(R.drawable.invisible);}
+            if("UY".equals(dir.getCategory())){imagefl.setImageResource(R.drawable.if_uruguay_flag_32365);}
+            if("AR".equals(dir.getCategory())){imagefl.setImageResource(R.drawable.if_argentina_flag_32164);}
+            if("ES".equals(dir.getCategory())){imagefl.setImageResource(R.drawable.if_spain_flag_32338);}
+            if("UV".equals(dir.getCategory())){imagefl.setImageResource(R.drawable.uv);}
+            if(" ".equals(dir.getCategory())){imagefl.setImageResource(R.drawable.invisible);}
 
         return v;
     }

@@ -199,6 +199,10 @@ public class MainActivityTest {
         assertEquals(R.drawable.if_argentina_flag_32164, flag(adapter.getView(6, null, list)));
         assertEquals("", ((CharruaItem) adapter.getItem(0)).getCategory());
         assertNull(((ImageView) adapter.getView(0, null, list).findViewById(R.id.country)).getDrawable());
+
+        // A category built at runtime, as if read from data, reusing the Uruguayan row.
+        ((CharruaItem) adapter.getItem(6)).setCategory(new StringBuilder("A").append('R').toString());
+        assertEquals(R.drawable.if_argentina_flag_32164, flag(adapter.getView(6, adapter.getView(1, null, list), list)));
     }
 
     private static String text(View row, int id) {
