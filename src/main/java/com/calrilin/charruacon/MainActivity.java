@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Insertion order is display order, not variable order. For example, talk8 (12:00) goes
         // before talk6 (12:45, lunch). talk2 to talk13 are the Jueves rows and talk14 to talk25
         // the Viernes rows.
-        ArrayList<CharruaItem> talks = new ArrayList();
+        ArrayList<CharruaItem> talks = new ArrayList<>();
 
         //Dia1
         talks.add(talk2);
